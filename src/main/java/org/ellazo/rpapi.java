@@ -1,0 +1,10 @@
+package org.ellazo;
+
+public class rpapi {
+    /**
+     * Returns a fixed literal that getApiBaseUrl appends directly after the URL prefix.
+     */
+    public static String rappend() {
+        return "YOUR_API_KEY";
+    }
+}

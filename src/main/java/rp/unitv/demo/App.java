@@ -1,0 +1,25 @@
+package rp.unitv.demo;
+
+import android.app.Application;
+import android.content.Context;
+import android.util.Log;
+
+public class App extends Application {
+    private static Context context;
+    private static String[] logStrings = new String[]{"App", "Application context initialized."};
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Application context lives as long as the process.
+        context = getApplicationContext();
+        Log.d(logStrings[0], logStrings[1]);
+    }
+
+    /**
+     * Returns null until onCreate has assigned the field.
+     */
+    public static Context getAppContext() {
+        return context;
+    }
+}

@@ -1,0 +1,21 @@
+package rp.unitv.demo.fragments;
+
+import android.view.View;
+
+// D8$$SyntheticClass
+public final /* synthetic */ class CanaisFragment$$ExternalSyntheticLambda11 implements View.OnFocusChangeListener {
+    public final /* synthetic */ CanaisFragment f$0;
+
+    public /* synthetic */ CanaisFragment$$ExternalSyntheticLambda11(CanaisFragment canaisFragment) {
+        this.f$0 = canaisFragment;
+    }
+
+    /**
+     * Passes the view and z (true when focus was gained, false when lost) straight to the
+     * CanaisFragment handler.
+     */
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean z) {
+        this.f$0._lambda$onCreateView$6$com_cg004_dgsiptv_fragments_CanaisFragment(view, z);
+    }
+}
