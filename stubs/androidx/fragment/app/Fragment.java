@@ -1,0 +1,5 @@
+// Stand-in for androidx's Fragment, which no registry here serves: the platform's Fragment does the work.
+package androidx.fragment.app;
+
+public class Fragment extends android.app.Fragment {
+}
