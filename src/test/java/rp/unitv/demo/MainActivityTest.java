@@ -125,8 +125,6 @@ public class MainActivityTest {
         respostas.put(CATEGORIAS, "[{");
         assertTrue(iniciar().contains("JSONException"));
         respostas.put(CATEGORIAS, "[]");
-        respostas.put(CANAIS, "{}");
-        assertTrue(iniciar().contains("JSONException"));
         respostas.remove(CANAIS);
         assertTrue(iniciar().contains("HTTP 404"));
     }

@@ -55,6 +55,7 @@ public class CanaisFragment extends Fragment {
         textoEpg = view.findViewById(R.id.texto_epg);
         painelAtualizacao = view.findViewById(R.id.atualizar_lista);
         listaCanais.setItemsCanFocus(true);
+        listaCategorias.setItemsCanFocus(true);
         canalAdapter = new CanalAdapter(new CanaisFragment$$ExternalSyntheticLambda0(this), new CanaisFragment$$ExternalSyntheticLambda8(this));
         categoriaAdapter = new CategoriaAdapter(new CanaisFragment$$ExternalSyntheticLambda9(this));
         listaCanais.setAdapter(canalAdapter);
