@@ -6,14 +6,14 @@ import android.util.Log;
 
 public class App extends Application {
     private static Context context;
-    private static String[] logStrings = new String[]{"App", "Application context initialized."};
+    private static final String TAG = "App";
 
     @Override
     public void onCreate() {
         super.onCreate();
         // Application context lives as long as the process.
         context = getApplicationContext();
-        Log.d(logStrings[0], logStrings[1]);
+        Log.d(TAG, "Application context initialized.");
     }
 
     /**
