@@ -13,6 +13,6 @@ public class ApiUrls {
     }
 
     public static String getApiBaseUrl() {
-        return UrlParts.urlPrefix() + rpapi.rappend();
+        return UrlParts.urlPrefix() + rpapi.apiKey();
     }
 }
