@@ -11,11 +11,11 @@ public final /* synthetic */ class CanaisFragment$$ExternalSyntheticLambda11 imp
     }
 
     /**
-     * Passes the view and z (true when focus was gained, false when lost) straight to the
-     * CanaisFragment handler.
+     * Passes the view and whether it gained or lost focus straight to the CanaisFragment
+     * handler.
      */
     @Override // android.view.View.OnFocusChangeListener
-    public final void onFocusChange(View view, boolean z) {
-        this.f$0._lambda$onCreateView$6$com_cg004_dgsiptv_fragments_CanaisFragment(view, z);
+    public final void onFocusChange(View view, boolean hasFocus) {
+        this.f$0._lambda$onCreateView$6$com_cg004_dgsiptv_fragments_CanaisFragment(view, hasFocus);
     }
 }

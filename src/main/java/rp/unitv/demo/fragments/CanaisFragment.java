@@ -120,8 +120,8 @@ public class CanaisFragment extends Fragment {
         Toast.makeText(getActivity(), removido ? R.string.favorito_removido : R.string.favorito_adicionado, Toast.LENGTH_SHORT).show();
     }
 
-    void _lambda$onCreateView$6$com_cg004_dgsiptv_fragments_CanaisFragment(View view, boolean z) {
-        if (z) {
+    void _lambda$onCreateView$6$com_cg004_dgsiptv_fragments_CanaisFragment(View view, boolean hasFocus) {
+        if (hasFocus) {
             showCategoriesList();
         }
     }
